@@ -1,0 +1,46 @@
+package net.mcreator.evenmorecommands.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.evenmorecommands.procedures.HealPProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /heal <entity>, which sets every living target's health to its maximum.
+ */
+@Mod.EventBusSubscriber
+public class HealCommand {
+    @SubscribeEvent
+    public static void registerCommand(RegisterCommandsEvent event) {
+        // Only sources that pass the level-4 check can see or run the command.
+        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("heal").requires(s -> {
+            return s.m_6761_(4);
+        })).then(Commands.m_82129_("entity", EntityArgument.m_91460_()).executes(arguments -> {
+            Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
+            double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+            double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+            double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            // HealPProcedure returns at once on a null entity. The fake player lets the command
+            // work from sources with no entity, as long as the level is a ServerLevel.
+            if (entity == null && world instanceof ServerLevel _servLevel)
+                entity = FakePlayerFactory.getMinecraft(_servLevel);
+            Direction direction = Direction.DOWN;
+            if (entity != null)
+                direction = entity.m_6350_();
+            HealPProcedure.execute(arguments, entity);
+            // Always reports 0, even when no target was a living entity.
+            return 0;
+        })));
+    }
+}

@@ -1,0 +1,33 @@
+package net.mcreator.evenmorecommands.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import java.util.List;
+
+public class HealPProcedure {
+    /**
+     * Sets each living target's health to its own maximum. Selector errors are printed, not sent
+     * to the sender.
+     */
+    public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+        if (entity == null)
+            return;
+        try {
+            {
+                List<Entity> _entfound = EntityArgument.m_91461_(arguments, "entity");
+                for (Entity entityiterator : _entfound) {
+                    if (entityiterator instanceof LivingEntity _entity)
+                        _entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+                }
+            }
+        } catch (CommandSyntaxException e) {
+            e.printStackTrace();
+        }
+    }
+}
