@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's Entity: a named thing at a position in a level, looking along a vector.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class Entity {
+    public final String name;
+    private final Level level;
+    private final double x, y, z;
+    public Vec3 look = new Vec3(0, 0, 1);
+
+    public Entity(String name, Level level, double x, double y, double z) {
+        this.name = name;
+        this.level = level;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double m_20185_() {
+        return x;
+    }
+
+    public double m_20186_() {
+        return y;
+    }
+
+    public double m_20189_() {
+        return z;
+    }
+
+    public Vec3 m_20154_() {
+        return look;
+    }
+
+    /** The horizontal direction the entity looks in: +x east, +z south. */
+    public Direction m_6350_() {
+        if (Math.abs(look.f_82479_) > Math.abs(look.f_82481_))
+            return look.f_82479_ > 0 ? Direction.EAST : Direction.WEST;
+        return look.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH;
+    }
+
+    public Level m_9236_() {
+        return level;
+    }
+
+    /** A plain entity takes no damage. */
+    public boolean m_6469_(DamageSource source, float amount) {
+        return false;
+    }
+
+    public String toString() {
+        return name + " at " + x + " " + y + " " + z;
+    }
+}
