@@ -13,6 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level.Explosion;
 import net.minecraft.world.level.Level.ExplosionInteraction;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import org.junit.jupiter.api.Test;
 import standin.Server;
@@ -81,6 +82,7 @@ class CommandsTest {
 
     @Test
     void explodeMakesOneTntExplosionAtEachTarget() throws Exception {
+        steve.look = new Vec3(0, -1, 0);
         console("explode @a 3");
         assertEquals(List.of(new Explosion(12.7, 64, 3.2, 3, ExplosionInteraction.TNT), new Explosion(-5.5, 64, -8.3, 3, ExplosionInteraction.TNT)), level.explosions);
     }
@@ -88,8 +90,8 @@ class CommandsTest {
     @Test
     void jailBuildsACellAroundEachPlayerOnly() throws Exception {
         console("jail @e");
-        Set<BlockPos> expected = new HashSet<>(cell(11, 64, 3));
-        expected.addAll(cell(-6, 64, -8));
+        Set<BlockPos> expected = new HashSet<>(cell(12, 64, 3));
+        expected.addAll(cell(-6, 64, -9));
         assertEquals(expected, level.blocks.keySet());
     }
 
@@ -106,11 +108,12 @@ class CommandsTest {
     @Test
     void refusalsReachTheOneWhoRanTheCommandAndChangeNothing() throws Exception {
         assertThrows(CommandSyntaxException.class, () -> console("setdamage @a abc"));
-        run(steve, 4, "setdamage Alex 25");
+        alex.m_21153_(5);
+        run(steve, 4, "setdamage Alex 10");
         run(steve, 4, "foodbar Alex foodbar 21");
         run(steve, 4, "foodbar Alex saturation 0.5");
         assertEquals(List.of("Would kill the entity/player", "Too high/low of a number", "Too high/low of a number"), steve.messages);
-        assertEquals(20, alex.m_21223_());
+        assertEquals(5, alex.m_21223_());
         assertEquals(20, alex.m_36324_().food);
         assertEquals(5, alex.m_36324_().saturation);
         assertEquals(List.of(), alex.messages);

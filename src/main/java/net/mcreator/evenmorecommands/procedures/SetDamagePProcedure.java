@@ -20,7 +20,7 @@ import java.util.List;
 public class SetDamagePProcedure {
     /**
      * Deals the given amount of damage to each target, but only if it is below the target's
-     * maximum health. Its current health does not matter.
+     * current health, so that it does not kill.
      */
     public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
         if (entity == null)
@@ -29,9 +29,9 @@ public class SetDamagePProcedure {
             {
                 List<Entity> _entfound = EntityArgument.m_91461_(arguments, "entity");
                 for (Entity entityiterator : _entfound) {
-                    // With a maximum health of 20, 19.5 is dealt and 20 is refused. Non-living
+                    // With a current health of 20, 19.5 is dealt and 20 is refused. Non-living
                     // targets compare against -1, so any number of -1 or more is refused for them.
-                    if (!(DoubleArgumentType.getDouble(arguments, "number") >= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
+                    if (!(DoubleArgumentType.getDouble(arguments, "number") >= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
                         // The damage type is looked up through the level's registry access at each
                         // hit.
                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
