@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public class Server {
     public final ServerLevel level = new ServerLevel();
@@ -41,9 +42,11 @@ public class Server {
             throw new IllegalStateException("No modId in META-INF/mods.toml of " + mod);
         ClassLoader loader = new URLClassLoader(new URL[] {mod.toUri().toURL()}, Server.class.getClassLoader());
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace('/', '.');
-            classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace('/', '.');
+                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+            }
         }
         classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1))).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId.group(1) + "\") class in " + mod)).getConstructor().newInstance();
@@ -60,9 +63,10 @@ public class Server {
     public static void main(String[] args) throws Exception {
         Server server = new Server(Path.of(args[0]));
         ServerLevel level = server.level;
-        level.entities.addAll(List.of(new Player("Steve", level, 12.7, 64, 3.2), new Player("Alex", level, -5.5, 64, -8.3),
-                new LivingEntity("Cow", level, 3.5, 64, -2.5, 10), new Entity("Boat", level, 0.5, 63, 7.25)));
-        level.entities.get(1).look = new Vec3(0, -1, 0);
+        Player alex = new Player("Alex", level, -5.5, 64, -8.3);
+        alex.look = new Vec3(0, -1, 0);
+        level.entities.addAll(List.of(new Player("Steve", level, 12.7, 64, 3.2), alex, new LivingEntity("Cow", level, 3.5, 64, -2.5, 10),
+                new Entity("Boat", level, 0.5, 63, 7.25)));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.print("> ");
         for (String line; (line = in.readLine()) != null; System.out.print("> ")) {
