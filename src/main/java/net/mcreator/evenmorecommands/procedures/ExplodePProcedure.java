@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +16,7 @@ import java.util.List;
 public class ExplodePProcedure {
     /**
      * Creates one TNT-style explosion per selected target. A selector that fails to resolve is
-     * only printed and never reported back to the sender.
+     * printed and reported back to the sender.
      */
     public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments) {
         try {
@@ -34,6 +35,7 @@ public class ExplodePProcedure {
             }
         } catch (CommandSyntaxException e) {
             e.printStackTrace();
+            arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
         }
     }
 }

@@ -54,6 +54,7 @@ public class FoodbarPProcedure {
             }
         } catch (CommandSyntaxException e) {
             e.printStackTrace();
+            arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
         }
     }
 }

@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 public class HealPProcedure {
     /**
-     * Sets each living target's health to its own maximum. Selector errors are printed, not sent
+     * Sets each living target's health to its own maximum. Selector errors are printed and sent
      * to the sender.
      */
     public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
@@ -28,6 +29,7 @@ public class HealPProcedure {
             }
         } catch (CommandSyntaxException e) {
             e.printStackTrace();
+            arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
         }
     }
 }

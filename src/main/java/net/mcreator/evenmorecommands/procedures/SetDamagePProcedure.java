@@ -45,6 +45,7 @@ public class SetDamagePProcedure {
             }
         } catch (CommandSyntaxException e) {
             e.printStackTrace();
+            arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
         }
     }
 }

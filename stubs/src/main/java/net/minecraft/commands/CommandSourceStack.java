@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's CommandSourceStack: who runs a command, where, and at which permission level.
 package net.minecraft.commands;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -22,5 +24,13 @@ public record CommandSourceStack(ServerLevel level, Entity entity, int permissio
 
     public Entity m_81373_() {
         return entity;
+    }
+
+    /** Sends a failure to the player who runs the command, or prints it for the console. */
+    public void m_81352_(Component message) {
+        if (entity instanceof Player player)
+            player.m_5661_(message, false);
+        else if (entity == null)
+            System.out.println(message.text());
     }
 }
