@@ -7,7 +7,6 @@ import net.mcreator.evenmorecommands.procedures.SetDamagePProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -38,9 +37,6 @@ public class DamageCommand {
             // Outside a ServerLevel the entity stays null and the command does nothing.
             if (entity == null && world instanceof ServerLevel _servLevel)
                 entity = FakePlayerFactory.getMinecraft(_servLevel);
-            Direction direction = Direction.DOWN;
-            if (entity != null)
-                direction = entity.m_6350_();
             SetDamagePProcedure.execute(world, arguments, entity);
             // Always reports 0, whether targets were damaged or refused.
             return 0;

@@ -7,7 +7,6 @@ import net.mcreator.evenmorecommands.procedures.ExplodePProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -35,9 +34,6 @@ public class ExplodeCommand {
             Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
             if (entity == null && world instanceof ServerLevel _servLevel)
                 entity = FakePlayerFactory.getMinecraft(_servLevel);
-            Direction direction = Direction.DOWN;
-            if (entity != null)
-                direction = entity.m_6350_();
             // Each selected target gets its own explosion. Where it lands comes from the target's
             // coordinates, not from the x, y, z of the source.
             ExplodePProcedure.execute(world, x, y, z, arguments);

@@ -8,7 +8,6 @@ import net.mcreator.evenmorecommands.procedures.FoodbarPProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -39,9 +38,6 @@ public class FoodbarCommand {
             // the command run. Range-error messages are sent to this entity, not to the targets.
             if (entity == null && world instanceof ServerLevel _servLevel)
                 entity = FakePlayerFactory.getMinecraft(_servLevel);
-            Direction direction = Direction.DOWN;
-            if (entity != null)
-                direction = entity.m_6350_();
             FoodbarPProcedure.execute(arguments, entity);
             // Always reports 0, even when the bar name matched nothing.
             return 0;

@@ -6,7 +6,6 @@ import net.mcreator.evenmorecommands.procedures.HealPProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -35,9 +34,6 @@ public class HealCommand {
             // work from sources with no entity, as long as the level is a ServerLevel.
             if (entity == null && world instanceof ServerLevel _servLevel)
                 entity = FakePlayerFactory.getMinecraft(_servLevel);
-            Direction direction = Direction.DOWN;
-            if (entity != null)
-                direction = entity.m_6350_();
             HealPProcedure.execute(arguments, entity);
             // Always reports 0, even when no target was a living entity.
             return 0;

@@ -6,7 +6,6 @@ import net.mcreator.evenmorecommands.procedures.JailPProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -33,9 +32,6 @@ public class JailCommand {
             Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
             if (entity == null && world instanceof ServerLevel _servLevel)
                 entity = FakePlayerFactory.getMinecraft(_servLevel);
-            Direction direction = Direction.DOWN;
-            if (entity != null)
-                direction = entity.m_6350_();
             // Where the cell goes comes only from each target's coordinates. The source's x, y, z
             // do not move it.
             JailPProcedure.execute(world, x, y, z, arguments);

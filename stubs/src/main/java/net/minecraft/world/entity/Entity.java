@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Entity: a named thing at a position in a level, looking along a vector.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -34,13 +33,6 @@ public class Entity {
 
     public Vec3 m_20154_() {
         return look;
-    }
-
-    /** The horizontal direction the entity looks in: +x east, +z south. */
-    public Direction m_6350_() {
-        if (Math.abs(look.f_82479_) > Math.abs(look.f_82481_))
-            return look.f_82479_ > 0 ? Direction.EAST : Direction.WEST;
-        return look.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH;
     }
 
     public Level m_9236_() {
