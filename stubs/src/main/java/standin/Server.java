@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -63,9 +62,7 @@ public class Server {
     public static void main(String[] args) throws Exception {
         Server server = new Server(Path.of(args[0]));
         ServerLevel level = server.level;
-        Player alex = new Player("Alex", level, -5.5, 64, -8.3);
-        alex.look = new Vec3(0, -1, 0);
-        level.entities.addAll(List.of(new Player("Steve", level, 12.7, 64, 3.2), alex, new LivingEntity("Cow", level, 3.5, 64, -2.5, 10),
+        level.entities.addAll(List.of(new Player("Steve", level, 12.7, 64, 3.2), new Player("Alex", level, -5.5, 64, -8.3), new LivingEntity("Cow", level, 3.5, 64, -2.5, 10),
                 new Entity("Boat", level, 0.5, 63, 7.25)));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.print("> ");

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level.Explosion;
 import net.minecraft.world.level.Level.ExplosionInteraction;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import org.junit.jupiter.api.Test;
 import standin.Server;
@@ -82,7 +81,6 @@ class CommandsTest {
 
     @Test
     void explodeMakesOneTntExplosionAtEachTarget() throws Exception {
-        steve.look = new Vec3(0, -1, 0);
         console("explode @a 3");
         assertEquals(List.of(new Explosion(12.7, 64, 3.2, 3, ExplosionInteraction.TNT), new Explosion(-5.5, 64, -8.3, 3, ExplosionInteraction.TNT)), level.explosions);
     }

@@ -27,8 +27,7 @@ public class ExplodePProcedure {
                         // Explosions are created only when the m_5776_ check on the level is
                         // false.
                         if (!_level.m_5776_())
-                            _level.m_254849_(null, (entityiterator.m_20185_() + (entityiterator.m_20154_().f_82479_) * 0), (entityiterator.m_20186_() + (entityiterator.m_20154_().f_82480_) * 0),
-                                    (entityiterator.m_20189_() + (entityiterator.m_20154_().f_82481_) * 0), (float) DoubleArgumentType.getDouble(arguments, "strenght"),
+                            _level.m_254849_(null, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (float) DoubleArgumentType.getDouble(arguments, "strenght"),
                                     Level.ExplosionInteraction.TNT);
                     }
                 }

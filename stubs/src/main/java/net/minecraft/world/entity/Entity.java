@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's Entity: a named thing at a position in a level, looking along a vector.
+// Stand-in for Minecraft's Entity: a named thing at a position in a level.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     public final String name;
     private final Level level;
     private final double x, y, z;
-    public Vec3 look = new Vec3(0, 0, 1);
 
     public Entity(String name, Level level, double x, double y, double z) {
         this.name = name;
@@ -29,10 +27,6 @@ public class Entity {
 
     public double m_20189_() {
         return z;
-    }
-
-    public Vec3 m_20154_() {
-        return look;
     }
 
     public Level m_9236_() {
