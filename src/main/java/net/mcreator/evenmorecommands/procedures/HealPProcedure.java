@@ -24,7 +24,7 @@ public class HealPProcedure {
                 List<Entity> _entfound = EntityArgument.m_91461_(arguments, "entity");
                 for (Entity entityiterator : _entfound) {
                     if (entityiterator instanceof LivingEntity _entity)
-                        _entity.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+                        _entity.m_21153_(_entity.m_21233_());
                 }
             }
         } catch (CommandSyntaxException e) {
